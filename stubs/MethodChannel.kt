@@ -18,5 +18,6 @@ class MethodChannel(private val messenger: BinaryMessenger, private val name: St
 
     interface Result {
         fun success(result: Any?)
+        fun notImplemented()
     }
 }

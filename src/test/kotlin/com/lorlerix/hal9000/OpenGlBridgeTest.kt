@@ -13,13 +13,15 @@ class OpenGlBridgeTest {
     private val replies = ArrayList<Any?>()
     private val result = object : MethodChannel.Result {
         override fun success(result: Any?) { replies.add(result) }
+        override fun notImplemented() { replies.add("notImplemented") }
     }
 
     @Test
-    fun createRepliesTextureIds() {
+    fun repliesToEveryCall() {
         val activity = Robolectric.setupActivity(MainActivity::class.java)
         val handler = activity.flutterEngine.dartExecutor.binaryMessenger.handlers["open_gl_bridge"]!!
         repeat(2) { handler.onMethodCall(MethodCall("create", mapOf("width" to 640, "height" to 480)), result) }
-        assertEquals(listOf(0L, 1L), replies)
+        handler.onMethodCall(MethodCall("destroy", null), result)
+        assertEquals(listOf(0L, 1L, "notImplemented"), replies)
     }
 }

@@ -16,9 +16,6 @@ class OpenGlBridge : MethodChannel.MethodCallHandler {
      */
     private lateinit var textures: TextureRegistry
 
-    /**
-     * Unknown methods return Unit without calling result, so the Dart caller never gets a reply.
-     */
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) = when (call.method) {
         createMethod -> {
             // Missing "width" or "height" throws at the !! below instead of returning an error to
@@ -34,7 +31,7 @@ class OpenGlBridge : MethodChannel.MethodCallHandler {
             }
             result.success(texEntry.id())
         }
-        else -> {}
+        else -> result.notImplemented()
     }
 
     companion object {
