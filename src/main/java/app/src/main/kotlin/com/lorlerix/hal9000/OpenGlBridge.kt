@@ -64,6 +64,7 @@ class OpenGlBridge : MethodChannel.MethodCallHandler {
     }
 
     fun setTextures(textures: TextureRegistry) {
+        entries.clear()
         this.textures = textures
     }
 }
